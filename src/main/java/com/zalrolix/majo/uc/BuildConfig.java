@@ -1,0 +1,5 @@
+package com.zalrolix.majo.uc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
